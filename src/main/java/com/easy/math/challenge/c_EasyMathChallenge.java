@@ -140,6 +140,9 @@ class c_EasyMathChallenge extends c_App{
 		if(this.m_privacyST!=null && this.m_privacyST.p_ReadInt()==23){
 			this.m_gameState=0;
 		}
+		if(this.m_privacyST!=null){
+			this.m_privacyST.p_Close();
+		}
 		// Seeding from the clock gives different puzzles on each run.
 		bb_random.g_Seed=bb_app.g_Millisecs();
 		return 0;
@@ -175,9 +178,9 @@ class c_EasyMathChallenge extends c_App{
 		for(t_i=0;t_i<=this.m_lvl;t_i=t_i+1){
 			// The values 0..3 map to -, +, / and * below.
 			t_op=(int)bb_random.g_Rnd2(0.0f,30.0f)%4;
-			// && binds tighter than ||, so this redraws when op is 2, when the previous op was 3,
-			// or when op is 3 right after a 2.
-			if(t_op==2 && t_op==t_oldop || t_op==2 || t_oldop==3 || t_op==3 && t_oldop==2){
+			// && binds tighter than ||, so this redraws a 2 right after a 2, any op after a 3, and
+			// a 3 right after a 2.
+			if(t_op==2 && t_op==t_oldop || t_oldop==3 || t_op==3 && t_oldop==2){
 				t_op=(int)bb_random.g_Rnd2(1.0f,2.0f)%2;
 			}
 			t_oldluku=t_luku;
@@ -895,7 +898,7 @@ class c_EasyMathChallenge extends c_App{
 						this.m_canvas.p_SetColor(0.8f,0.3f,1.0f);
 						this.m_canvas.p_DrawText("Show the answer",(540.0f-this.m_font2_2.p_TextWidth("Show the answer"))/2.0f,400.0f,0.0f,0.65f);
 						this.m_canvas.p_SetColor(0.7f,0.7f,0.2f);
-						this.m_canvas.p_DrawText("Tap on ? marks and choose",(540.0f-this.m_font2_2.p_TextWidth("Tap on ? marks and choose"))/2.0f,530.0f,0.0f,0.0f);
+						this.m_canvas.p_DrawText("Tap on ? marks and choose",(540.0f-this.m_font2_2.p_TextWidth("Tap on ? marks and choose"))/2.0f,490.0f,0.0f,0.0f);
 						this.m_canvas.p_DrawText("the right operation",(540.0f-this.m_font2_2.p_TextWidth("he right operation"))/2.0f,490.0f+this.m_font2_2.p_TextHeight("Tap ?"),0.0f,0.0f);
 						this.m_canvas.p_SetColor(1.0f,1.0f,1.0f);
 					}
