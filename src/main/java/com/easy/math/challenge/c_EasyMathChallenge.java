@@ -121,8 +121,8 @@ class c_EasyMathChallenge extends c_App{
 		this.m_sndReward=bb_audio.g_LoadSound("cerberus://data/Pelican-Bay.ogg");
 		// The layout is designed for 540x720, so a 1080x1440 device gives a scale of 2 on both
 		// axes.
-		this.m_scaleX=(float)bb_app.g_DeviceWidth()/540.0f;
-		this.m_scaleY=(float)bb_app.g_DeviceHeight()/720.0f;
+		this.m_scaleX=bb_app.g_DeviceWidth()/540.0f;
+		this.m_scaleY=bb_app.g_DeviceHeight()/720.0f;
 		bb_app.g_SetUpdateRate(60);
 		bb_audio.g_PlayMusic("cerberus://data/Future-Puzzler.ogg",1);
 		// States are -1 for the consent screen, 0 for the level menu, 1 for playing and 2 for the
@@ -186,7 +186,7 @@ class c_EasyMathChallenge extends c_App{
 			t_oldluku=t_luku;
 			// The modulo 9 plus 1 keeps every number in 1..9, which is the range laske reads as a
 			// digit.
-			t_luku=(int)(bb_random.g_Rnd2(1.0f,50.0f)%(float)9)+1;
+			t_luku=(int)(bb_random.g_Rnd2(1.0f,50.0f)%9.0f)+1;
 			// After a division keep the next number small so the result stays whole
 			if(t_oldop==2){
 				// The divisor is 2 only when the number before it is above 4; otherwise it is 1.
@@ -325,7 +325,7 @@ class c_EasyMathChallenge extends c_App{
 						t_tt[t_i3]=t_tt[t_i3+2];
 					}
 				}
-				t_tt=(int[])bb_std_lang.resize(t_tt,bb_std_lang.length(t_tt)-2,int.class);
+				t_tt=bb_std_lang.resize(t_tt,bb_std_lang.length(t_tt)-2,int.class);
 				t_i2=0;
 			}
 			if(t_tt[t_i2]==10002){
@@ -335,7 +335,7 @@ class c_EasyMathChallenge extends c_App{
 						t_tt[t_i4]=t_tt[t_i4+2];
 					}
 				}
-				t_tt=(int[])bb_std_lang.resize(t_tt,bb_std_lang.length(t_tt)-2,int.class);
+				t_tt=bb_std_lang.resize(t_tt,bb_std_lang.length(t_tt)-2,int.class);
 				t_i2=-1;
 			}
 			t_i2=t_i2+1;
@@ -377,8 +377,8 @@ class c_EasyMathChallenge extends c_App{
 	public final int p_handleMouse(){
 		// Dividing by the scale lets every hit test below work in the 540x720 layout that OnRender
 		// draws in.
-		this.m_touchX=(float)bb_input.g_TouchX(0)/this.m_scaleX;
-		this.m_touchY=(float)bb_input.g_TouchY(0)/this.m_scaleY;
+		this.m_touchX=bb_input.g_TouchX(0)/this.m_scaleX;
+		this.m_touchY=bb_input.g_TouchY(0)/this.m_scaleY;
 		if(this.m_gameState==-1){
 			if(bb_input.g_TouchHit(0)>0){
 				if(this.m_touchX>=138.0f && this.m_touchX<=388.0f){
@@ -711,7 +711,7 @@ class c_EasyMathChallenge extends c_App{
 			this.m_canvas.p_DrawImage4(this.m_bg,0.0f,0.0f);
 			this.m_canvas.p_SetColor(1.0f,1.0f,1.0f);
 			this.m_canvas.p_SetAlpha(1.0f);
-			this.m_canvas.p_DrawImage4(this.m_privacypolicy,(float)((540-this.m_privacypolicy.p_Width())/2),10.0f);
+			this.m_canvas.p_DrawImage4(this.m_privacypolicy,(540-this.m_privacypolicy.p_Width())/2,10.0f);
 		}else{
 			if(this.m_gameState==0){
 				this.m_canvas.p_SetColor2(1.0f,1.0f,1.0f,1.0f);
