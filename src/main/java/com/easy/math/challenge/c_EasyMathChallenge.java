@@ -277,7 +277,6 @@ class c_EasyMathChallenge extends c_App{
 	 * OnRender uses to evaluate m_puzzle only once per puzzle.
 	 */
 	public final int p_laske(String t_a){
-		int t_palautus=0;
 		// An unset slot is drawn as "?", so an incomplete answer returns -99999. Five digits from
 		// 1 to 9 cannot produce that value, so an incomplete answer never matches the real result.
 		if(t_a.indexOf("?",0)!=-1){
@@ -368,11 +367,10 @@ class c_EasyMathChallenge extends c_App{
 			t_vastaus=t_tt[0];
 		}
 		this.m_laskettu=true;
-		t_palautus=t_vastaus;
-		return t_palautus;
+		return t_vastaus;
 	}
 	public final String p_left(String t_st,int t_count){
-		return bb_std_lang.slice(t_st,0,0+t_count);
+		return bb_std_lang.slice(t_st,0,t_count);
 	}
 	public final int p_handleMouse(){
 		// Dividing by the scale lets every hit test below work in the 540x720 layout that OnRender
@@ -579,7 +577,7 @@ class c_EasyMathChallenge extends c_App{
 						}
 						this.m_canvas.p_SetFont(this.m_font2);
 						if(this.m_lvl>=1){
-							if(this.m_touchX>=20.0f+this.m_font5.p_TextWidth(""+this.p_left(this.m_visiblePuzzle,1)) && this.m_touchX<=20.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,1)+"?888")){
+							if(this.m_touchX>=20.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,1)) && this.m_touchX<=20.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,1)+"?888")){
 								if(this.m_touchY>=100.0f && this.m_touchY<=100.0f+this.m_font5.p_TextHeight(this.p_left(this.m_visiblePuzzle,1))){
 									this.m_box1=true;
 									this.m_box2=false;
@@ -592,7 +590,7 @@ class c_EasyMathChallenge extends c_App{
 							}
 						}
 						if(this.m_lvl>=2){
-							if(this.m_touchX>=36.0f+this.m_font5.p_TextWidth(""+this.p_left(this.m_visiblePuzzle,3)) && this.m_touchX<=20.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,3)+"?888")){
+							if(this.m_touchX>=36.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,3)) && this.m_touchX<=20.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,3)+"?888")){
 								if(this.m_touchY>=100.0f && this.m_touchY<=100.0f+this.m_font5.p_TextHeight(this.p_left(this.m_visiblePuzzle,3)+"   ? ")){
 									this.m_box2=true;
 									this.m_box1=false;
@@ -603,7 +601,7 @@ class c_EasyMathChallenge extends c_App{
 							}
 						}
 						if(this.m_lvl>=3){
-							if(this.m_touchX>=44.0f+this.m_font5.p_TextWidth(""+this.p_left(this.m_visiblePuzzle,5)) && this.m_touchX<=20.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,5)+"??8888")){
+							if(this.m_touchX>=44.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,5)) && this.m_touchX<=20.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,5)+"??8888")){
 								if(this.m_touchY>=100.0f && this.m_touchY<=100.0f+this.m_font5.p_TextHeight(this.p_left(this.m_visiblePuzzle,5)+"     ? ")){
 									this.m_box3=true;
 									this.m_box1=false;
@@ -614,7 +612,7 @@ class c_EasyMathChallenge extends c_App{
 							}
 						}
 						if(this.m_lvl==4){
-							if(this.m_touchX>=52.0f+this.m_font5.p_TextWidth(""+this.p_left(this.m_visiblePuzzle,7)) && this.m_touchX<=20.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,7)+"???888888")){
+							if(this.m_touchX>=52.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,7)) && this.m_touchX<=20.0f+this.m_font5.p_TextWidth(this.p_left(this.m_visiblePuzzle,7)+"???888888")){
 								if(this.m_touchY>=100.0f && this.m_touchY<=100.0f+this.m_font5.p_TextHeight(this.p_left(this.m_visiblePuzzle,7)+"       ?")){
 									this.m_box4=true;
 									this.m_box1=false;
@@ -832,16 +830,16 @@ class c_EasyMathChallenge extends c_App{
 							// x = 20 + width of the preceding characters + 8 per preceding
 							// character, which gives 28 for one, 44 for three, 60 for five and 76
 							// for seven.
-							this.m_canvas.p_DrawRect(28.0f+this.m_font5.p_TextWidth(""+this.p_left(this.m_actualVPuzzle,1)),110.0f,this.m_font5.p_TextWidth("?"),this.m_font5.p_TextHeight("?"),null,0.0f,0.0f,1.0f,1.0f);
+							this.m_canvas.p_DrawRect(28.0f+this.m_font5.p_TextWidth(this.p_left(this.m_actualVPuzzle,1)),110.0f,this.m_font5.p_TextWidth("?"),this.m_font5.p_TextHeight("?"),null,0.0f,0.0f,1.0f,1.0f);
 						}
 						if(this.m_box2){
-							this.m_canvas.p_DrawRect(44.0f+this.m_font5.p_TextWidth(""+this.p_left(this.m_actualVPuzzle,3)),110.0f,this.m_font5.p_TextWidth("?"),this.m_font5.p_TextHeight("?"),null,0.0f,0.0f,1.0f,1.0f);
+							this.m_canvas.p_DrawRect(44.0f+this.m_font5.p_TextWidth(this.p_left(this.m_actualVPuzzle,3)),110.0f,this.m_font5.p_TextWidth("?"),this.m_font5.p_TextHeight("?"),null,0.0f,0.0f,1.0f,1.0f);
 						}
 						if(this.m_box3){
-							this.m_canvas.p_DrawRect(60.0f+this.m_font5.p_TextWidth(""+this.p_left(this.m_actualVPuzzle,5)),110.0f,this.m_font5.p_TextWidth("?"),this.m_font5.p_TextHeight("?"),null,0.0f,0.0f,1.0f,1.0f);
+							this.m_canvas.p_DrawRect(60.0f+this.m_font5.p_TextWidth(this.p_left(this.m_actualVPuzzle,5)),110.0f,this.m_font5.p_TextWidth("?"),this.m_font5.p_TextHeight("?"),null,0.0f,0.0f,1.0f,1.0f);
 						}
 						if(this.m_box4){
-							this.m_canvas.p_DrawRect(76.0f+this.m_font5.p_TextWidth(""+this.p_left(this.m_actualVPuzzle,7)),110.0f,this.m_font5.p_TextWidth("?"),this.m_font5.p_TextHeight("?"),null,0.0f,0.0f,1.0f,1.0f);
+							this.m_canvas.p_DrawRect(76.0f+this.m_font5.p_TextWidth(this.p_left(this.m_actualVPuzzle,7)),110.0f,this.m_font5.p_TextWidth("?"),this.m_font5.p_TextHeight("?"),null,0.0f,0.0f,1.0f,1.0f);
 						}
 						this.m_canvas.p_SetAlpha(1.0f);
 						// arvoPuzzle clears m_laskettu, so the answer is computed on the first
