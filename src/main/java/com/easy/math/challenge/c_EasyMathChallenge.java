@@ -198,67 +198,67 @@ class c_EasyMathChallenge extends c_App{
 			}
 			this.m_puzzle=this.m_puzzle+String.valueOf(t_luku);
 			this.m_visiblePuzzle=this.m_visiblePuzzle+String.valueOf(t_luku);
-			String t_vastaPlus="";
+			String t_operator="";
 			if(t_op==0){
-				t_vastaPlus="-";
+				t_operator="-";
 			}
 			if(t_op==1){
-				t_vastaPlus="+";
+				t_operator="+";
 			}
 			if(t_op==2){
-				t_vastaPlus="/";
+				t_operator="/";
 			}
 			if(t_op==3){
-				t_vastaPlus="*";
+				t_operator="*";
 			}
 			// Both strings get their operator or slot letter on the same pass, which keeps their
 			// indices aligned.
 			if(this.m_lvl==1){
 				if(t_i==0){
 					this.m_visiblePuzzle=this.m_visiblePuzzle+"q";
-					this.m_puzzle=this.m_puzzle+t_vastaPlus;
+					this.m_puzzle=this.m_puzzle+t_operator;
 				}
 			}else{
 				if(this.m_lvl==2){
 					if(t_i==0){
 						this.m_visiblePuzzle=this.m_visiblePuzzle+"q";
-						this.m_puzzle=this.m_puzzle+t_vastaPlus;
+						this.m_puzzle=this.m_puzzle+t_operator;
 					}
 					if(t_i==1){
 						this.m_visiblePuzzle=this.m_visiblePuzzle+"w";
-						this.m_puzzle=this.m_puzzle+t_vastaPlus;
+						this.m_puzzle=this.m_puzzle+t_operator;
 					}
 				}else{
 					if(this.m_lvl==3){
 						if(t_i==0){
 							this.m_visiblePuzzle=this.m_visiblePuzzle+"q";
-							this.m_puzzle=this.m_puzzle+t_vastaPlus;
+							this.m_puzzle=this.m_puzzle+t_operator;
 						}
 						if(t_i==1){
 							this.m_visiblePuzzle=this.m_visiblePuzzle+"w";
-							this.m_puzzle=this.m_puzzle+t_vastaPlus;
+							this.m_puzzle=this.m_puzzle+t_operator;
 						}
 						if(t_i==2){
 							this.m_visiblePuzzle=this.m_visiblePuzzle+"e";
-							this.m_puzzle=this.m_puzzle+t_vastaPlus;
+							this.m_puzzle=this.m_puzzle+t_operator;
 						}
 					}else{
 						if(this.m_lvl==4){
 							if(t_i==0){
 								this.m_visiblePuzzle=this.m_visiblePuzzle+"q";
-								this.m_puzzle=this.m_puzzle+t_vastaPlus;
+								this.m_puzzle=this.m_puzzle+t_operator;
 							}
 							if(t_i==1){
 								this.m_visiblePuzzle=this.m_visiblePuzzle+"w";
-								this.m_puzzle=this.m_puzzle+t_vastaPlus;
+								this.m_puzzle=this.m_puzzle+t_operator;
 							}
 							if(t_i==2){
 								this.m_visiblePuzzle=this.m_visiblePuzzle+"e";
-								this.m_puzzle=this.m_puzzle+t_vastaPlus;
+								this.m_puzzle=this.m_puzzle+t_operator;
 							}
 							if(t_i==3){
 								this.m_visiblePuzzle=this.m_visiblePuzzle+"r";
-								this.m_puzzle=this.m_puzzle+t_vastaPlus;
+								this.m_puzzle=this.m_puzzle+t_operator;
 							}
 						}
 					}
